@@ -36,9 +36,9 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.jraska.falcon.Falcon;
-import com.shreyaspatil.MaterialDialog.AbstractDialog;
-import com.shreyaspatil.MaterialDialog.BottomSheetMaterialDialog;
-import com.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
+import dev.shreyaspatil.MaterialDialog.AbstractDialog;
+import dev.shreyaspatil.MaterialDialog.BottomSheetMaterialDialog;
+import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
 
 import io.github.erehmi.countdown.CountDownTask;
 import io.github.erehmi.countdown.CountDownTimers;
@@ -288,6 +288,8 @@ public class fill_in_the_blank_home extends AppCompatActivity implements Rewarde
         answer6.setAdapter(adapter);
         answer7.setAdapter(adapter);
         answer8.setAdapter(adapter);
+        answer9.setAdapter(adapter);
+        answer10.setAdapter(adapter);
         // Called from onCreate on the main thread, so the block runs at once and the listeners
         // exist before any selection event.
         runOnUiThread(new Runnable() {

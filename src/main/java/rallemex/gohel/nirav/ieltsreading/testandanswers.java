@@ -161,7 +161,7 @@ public class testandanswers extends AppCompatActivity {
         fbut1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(testandanswers.this, readingtest_main.class);
+                Intent i = new Intent(testandanswers.this, all_test_main.class);
                 startActivity(i); // brings up the second activity
             }
         });

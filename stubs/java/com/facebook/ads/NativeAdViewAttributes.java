@@ -1,0 +1,24 @@
+// Stand-in for Facebook Audience Network (ad service, not rebuilt): rendering colours, unused here.
+package com.facebook.ads;
+
+public class NativeAdViewAttributes {
+    public NativeAdViewAttributes setBackgroundColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonBorderColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setTitleTextColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setDescriptionTextColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonColor(int color) {
+        return this;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Facebook Audience Network (ad service, not rebuilt): renders a plain empty view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class NativeBannerAdView {
+    public enum Type {
+        HEIGHT_100
+    }
+
+    public static View render(Context context, NativeBannerAd ad, Type type, NativeAdViewAttributes attributes) {
+        return new View(context);
+    }
+}
