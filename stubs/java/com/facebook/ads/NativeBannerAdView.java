@@ -3,6 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class NativeBannerAdView {
     public enum Type {
@@ -10,6 +11,8 @@ public class NativeBannerAdView {
     }
 
     public static View render(Context context, NativeBannerAd ad, Type type, NativeAdViewAttributes attributes) {
-        return new View(context);
+        View view = new View(context);
+        view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+        return view;
     }
 }
