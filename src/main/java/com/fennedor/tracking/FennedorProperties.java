@@ -8,6 +8,7 @@ import com.fennedor.tracking.utils.FennedorPreference;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -84,10 +85,21 @@ public class FennedorProperties {
                 while (iterator.hasNext()) {
                     String key = iterator.next();
                     // Only keys with no value in memory are filled, so anything set during this
-                    // run wins over what was stored. Every reloaded value comes back as a String,
-                    // whatever type was saved.
-                    if (properties.get(key) == null)
-                        properties.put(key, jsonObject.getString(key));
+                    // run wins over what was stored. Each value comes back as the type it was set
+                    // with: JSON keeps booleans and strings, a saved array returns as a String[]
+                    // and a number as a long.
+                    if (properties.get(key) == null) {
+                        Object value = jsonObject.get(key);
+                        if (value instanceof JSONArray) {
+                            String[] array = new String[((JSONArray) value).length()];
+                            for (int i = 0; i < array.length; i++)
+                                array[i] = ((JSONArray) value).getString(i);
+                            value = array;
+                        } else if (value instanceof Number) {
+                            value = ((Number) value).longValue();
+                        }
+                        properties.put(key, value);
+                    }
                 }
             } catch (JSONException e) {
                 FennedorLogger.logError("Failed loading properties with exception :" + e.getLocalizedMessage());

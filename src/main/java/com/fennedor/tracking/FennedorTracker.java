@@ -192,7 +192,7 @@ public class FennedorTracker {
             public void onInstallReferrerSetupFinished(int responseCode) {
                 // Only OK stores the Play referrer before polling. The other handled codes still
                 // poll, so a referrer from the broadcast receiver can be used. Unlisted codes do
-                // nothing.
+                // nothing. The connection is ended after any code, as nothing reads it again.
                 switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         // Connection established.
@@ -213,6 +213,7 @@ public class FennedorTracker {
                         break;
 
                 }
+                mReferrerClient.endConnection();
             }
 
             @Override
@@ -313,11 +314,13 @@ public class FennedorTracker {
     }
 
     private void runInBackground(FennedorInstallData installData) {
-        // Each call creates its own single-thread scheduler and runs the task after 5 ms.
+        // Each call creates its own single-thread scheduler and runs the task after 5 ms. Shut
+        // down at once, the scheduler still runs that task and then ends its thread.
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         Runnable runnable = installData;
         int delay = 5;
         ScheduledFuture<?> handle = scheduler.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
 
     private void runInBackground(FennedorEventData eventData) {
@@ -325,6 +328,7 @@ public class FennedorTracker {
         Runnable runnable = eventData;
         int delay = 5;
         ScheduledFuture<?> handle = scheduler.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+        scheduler.shutdown();
     }
 
     private Map<String, String> getHashMapFromQuery(String referrerString) throws UnsupportedEncodingException {

@@ -1,5 +1,6 @@
 package com.fennedor.tracking;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,16 +92,23 @@ public class FennedorTrackerTest {
         assertEquals(null, FennedorProperties.getInstance().getString("utm_medium"));
     }
 
-    /** L2: an event with its attributes reaches the tracking server. */
+    /** L2: an event with its attributes reaches the tracking server, and the thread that sent it ends. */
     @Test
     public void eventIsReportedWithItsAttributes() throws Exception {
         tracker.setCustomerId("customer-9");
         HashMap<String, String> attributes = new HashMap<>();
         attributes.put("test", "academic-3");
         attributes.put("band", "7");
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         tracker.trackEvents(app, "test_finished", attributes);
         String report = waitForReport("/event", "test_finished");
         assertTrue(report, report.contains("\"test\":\"academic-3\"") && report.contains("\"band\":\"7\""));
+        long end = System.currentTimeMillis() + 5000;
+        while (Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> !before.contains(t) && t.getName().startsWith("pool-"))) {
+            assertTrue("the report's thread is still alive", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
     }
 
     /** Without a customer id nothing starts; without an app key neither. */
@@ -116,13 +125,16 @@ public class FennedorTrackerTest {
         assertTrue(log.contains("Customer Id should be set") && log.contains("App key should be set"));
     }
 
-    /** L3: empty values are refused and the old ones kept; properties are saved as one JSON string. */
+    /** L3: empty values are refused and the old ones kept; properties are saved as one JSON string and reload typed. */
     @Test
     public void settingsRefuseEmptyValuesAndPropertiesRoundTrip() throws Exception {
         tracker.enableUninstallTracking("sender-1");
         tracker.updateFcmToken("token-1");
         tracker.setImeiData("imei-1");
         tracker.setAndroidIdData("android-1");
+        tracker.setImeiCollection(true);
+        FennedorProperties.getInstance().set("visits", 3L);
+        FennedorProperties.getInstance().set("tags", new String[]{"a", "b"});
         tracker.enableUninstallTracking("");
         tracker.updateFcmToken("");
         tracker.setImeiData("");
@@ -142,5 +154,8 @@ public class FennedorTrackerTest {
         FennedorProperties.getInstance().loadProperties(app);
         assertEquals("imei-2", FennedorProperties.getInstance().getString("fennedorImei"));
         assertEquals("sender-1", FennedorProperties.getInstance().getString("fennedorSenderId"));
+        assertTrue(FennedorProperties.getInstance().getBoolean("fennedorEnableImei"));
+        assertEquals(Long.valueOf(3), FennedorProperties.getInstance().getLong("visits"));
+        assertArrayEquals(new String[]{"a", "b"}, FennedorProperties.getInstance().getStringArray("tags"));
     }
 }

@@ -1,5 +1,5 @@
 // Small working replacement for the unserved countdown library: counts down on the main looper to a
-// deadline on the elapsed-realtime clock, calling onTick each interval and onFinish at the end.
+// deadline on the elapsed-realtime clock, calling onTick each interval and onFinish at the end, until cancelled.
 package io.github.erehmi.countdown;
 
 import android.os.Handler;
@@ -34,5 +34,9 @@ public class CountDownTask {
             }
         });
         return this;
+    }
+
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -53,6 +53,7 @@ import uk.co.senab.photoview.PhotoView;
  */
 public class complete_test_home extends AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE=1000;
+    private static final int PERMISSION_REQUEST_CODE2=1001;
     Typeface titleTypeface,bodyTypeface;
     PDFView pdfView1;
     PDFView pdfView2;
@@ -125,7 +126,7 @@ public class complete_test_home extends AppCompatActivity {
                   int result2 = checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                   if(result2 == PackageManager.PERMISSION_DENIED){
                       String[] permission = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                      requestPermissions(permission, PERMISSION_REQUEST_CODE);
+                      requestPermissions(permission, PERMISSION_REQUEST_CODE2);
                   }else {
                       startDownloading2();
                   }
@@ -204,9 +205,9 @@ public class complete_test_home extends AppCompatActivity {
 
         //define destination directory for file
 
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,""+ System.currentTimeMillis());
-        // The destination name set above is the current time in milliseconds with no extension, so
-        // each click writes a new file instead of overwriting an earlier one.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,""+ System.currentTimeMillis()+".pdf");
+        // The destination name set above is the current time in milliseconds, so each click writes
+        // a new file instead of overwriting an earlier one.
         DownloadManager downloadManager=(DownloadManager)getSystemService(DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
 
@@ -230,7 +231,7 @@ public class complete_test_home extends AppCompatActivity {
 
         //define destination directory for file
 
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "" + System.currentTimeMillis());
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "" + System.currentTimeMillis() + ".pdf");
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
         Toast.makeText(getApplicationContext(), "Downloading File", Toast.LENGTH_SHORT).show();
@@ -271,7 +272,8 @@ public class complete_test_home extends AppCompatActivity {
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         progressdialog.setMessage("Network Error, Please check your Internet Connnection");
                         // Returning false lets Glide go on with its normal failure handling. The
-                        // progress dialog stays up, not cancelable, showing this text.
+                        // progress dialog stays up showing this text, and back now closes it.
+                        progressdialog.setCancelable(true);
                         return false;
                     }
 
@@ -312,11 +314,11 @@ public class complete_test_home extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if(requestCode==PERMISSION_REQUEST_CODE){
+        if(requestCode==PERMISSION_REQUEST_CODE || requestCode==PERMISSION_REQUEST_CODE2){
             // grantResults is empty when the permission request is interrupted, so the length
-            // check must come before indexing.
+            // check must come before indexing. The request code tells which card asked.
             if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
-                startDownloading();
+                if(requestCode==PERMISSION_REQUEST_CODE2) startDownloading2(); else startDownloading();
             }
             else {
                 Toast.makeText(this, "Permission Denied... Please Give download permission", Toast.LENGTH_SHORT).show();
@@ -375,6 +377,16 @@ public class complete_test_home extends AppCompatActivity {
             }
         }, 20000);
     }
+
+    /**
+     * The timers that close the PDF dialogs end with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (waitTimer != null) waitTimer.cancel();
+        if (waittimer2 != null) waittimer2.cancel();
+        super.onDestroy();
+    }
     /**
      * Fetches the question PDF off the main thread, because network calls on the main thread are
      * rejected by Android. The resulting stream is handed to pdfView2 on the UI thread.
@@ -402,6 +414,7 @@ public class complete_test_home extends AppCompatActivity {
         protected void onPostExecute(InputStream inputStream2) {
             // The stream is left open here so that PDFView can read it while loading. The document
             // opens on page 0.
+            if(inputStream2==null) Toast.makeText(complete_test_home.this, "Network Error, Please check your Internet Connnection", Toast.LENGTH_SHORT).show();
             pdfView2.fromStream(inputStream2).defaultPage(0).enableDoubletap(true).scrollHandle(new DefaultScrollHandle(complete_test_home.this)).load();
 
 
@@ -430,6 +443,7 @@ public class complete_test_home extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
+            if(inputStream==null) Toast.makeText(complete_test_home.this, "Network Error, Please check your Internet Connnection", Toast.LENGTH_SHORT).show();
             pdfView1.fromStream(inputStream).defaultPage(0).enableDoubletap(true).scrollHandle(new DefaultScrollHandle(complete_test_home.this)).load();
 
 

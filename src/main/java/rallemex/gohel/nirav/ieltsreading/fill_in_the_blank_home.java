@@ -427,6 +427,38 @@ public class fill_in_the_blank_home extends AppCompatActivity implements Rewarde
                     }
                 });
 
+                answer9.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                        if (answer9.getSelectedItemPosition() != 0) {
+                            a_9.setText(answer9.getSelectedItem().toString());
+
+                        }
+
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> parent) {
+
+                    }
+                });
+
+                answer10.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                        if (answer10.getSelectedItemPosition() != 0) {
+                            a_10.setText(answer10.getSelectedItem().toString());
+
+                        }
+
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> parent) {
+
+                    }
+                });
+
             }
 
         });
@@ -439,6 +471,9 @@ public class fill_in_the_blank_home extends AppCompatActivity implements Rewarde
                 // Position 0 is the prompt row, so an unanswered blank leaves both its flags at 0
                 // and keeps totalanswers below totalquestions. A pick is judged by text equality
                 // with the expected answer, so any row whose text equals t2 counts as correct.
+                // The flags are cleared first, so each check counts only the current picks.
+                correct1 = correct2 = correct3 = correct4 = correct5 = correct6 = correct7 = correct8 = correct9 = correct10 = 0;
+                wrong1 = wrong2 = wrong3 = wrong4 = wrong5 = wrong6 = wrong7 = wrong8 = wrong9 = wrong10 = 0;
                 if(answer1.getSelectedItemPosition() != 0)
                 {
                     if(answer1.getSelectedItem().toString().equals(t2))
@@ -551,18 +586,47 @@ public class fill_in_the_blank_home extends AppCompatActivity implements Rewarde
                         a_8.setTextColor(getResources().getColor(R.color.red));
                     }
                 }
-                // Only the first eight questions enter the totals. For example, with six non-empty
-                // answers among t2..t9 and all six picked, four of them right: totalquestions 6,
+                if(answer9.getSelectedItemPosition() != 0)
+                {
+                    if(answer9.getSelectedItem().toString().equals(t10))
+                    {
+                        correct9 = 1;
+                        a_9.setTextColor(getResources().getColor(R.color.green));
+
+                    }
+                    else
+                    {
+                        wrong9 = 1;
+                        a_9.setTextColor(getResources().getColor(R.color.red));
+                    }
+                }
+                if(answer10.getSelectedItemPosition() != 0)
+                {
+                    if(answer10.getSelectedItem().toString().equals(t11))
+                    {
+                        correct10 = 1;
+                        a_10.setTextColor(getResources().getColor(R.color.green));
+
+                    }
+                    else
+                    {
+                        wrong10 = 1;
+                        a_10.setTextColor(getResources().getColor(R.color.red));
+                    }
+                }
+                // All ten questions enter the totals. For example, with six non-empty answers
+                // among t2..t11 and all six picked, four of them right: totalquestions 6,
                 // totalanswers 6, totalcorrect 4, totalwrong 2.
-                totalquestions = tq1 + tq2 + tq3 + tq4 + tq5 + tq6 + tq7 + tq8;
+                totalquestions = tq1 + tq2 + tq3 + tq4 + tq5 + tq6 + tq7 + tq8 + tq9 + tq10;
                 totalanswers = correct1 + correct2 + correct3 + correct4 + correct5 + correct6 + correct7 + correct8
-                        + wrong1 + wrong2 + wrong3 + wrong4 + wrong5 + wrong6 + wrong7 + wrong8;
-                totalcorrect = correct1 + correct2 + correct3 + correct4 + correct5 +correct6 + correct7 + correct8;
-                totalwrong = wrong1 + wrong2 + wrong3 + wrong4 + wrong5 + wrong6 + wrong7 + wrong8;
+                        + correct9 + correct10
+                        + wrong1 + wrong2 + wrong3 + wrong4 + wrong5 + wrong6 + wrong7 + wrong8 + wrong9 + wrong10;
+                totalcorrect = correct1 + correct2 + correct3 + correct4 + correct5 +correct6 + correct7 + correct8 + correct9 + correct10;
+                totalwrong = wrong1 + wrong2 + wrong3 + wrong4 + wrong5 + wrong6 + wrong7 + wrong8 + wrong9 + wrong10;
 
                 // These are boxed Integers, so equals compares values; == would compare references
                 // and can fail for equal numbers outside the small-value cache. The test passes
-                // only when every visible question among the first eight has a pick.
+                // only when every visible question has a pick.
                 if (totalquestions.equals(totalanswers)) {
                     // Results are only reachable through a loaded rewarded ad. Otherwise only the
                     // toast appears, and the user must press check again.
@@ -751,7 +815,7 @@ public class fill_in_the_blank_home extends AppCompatActivity implements Rewarde
                 if(wrong7 == null) {wrong7 = 0;}
                 if(wrong8 == null) {wrong8 = 0;}
 
-        // The template view is looked up and shown only once a native ad has loaded.
+        // The template view is looked up once a native ad has loaded, or has failed to.
         AdLoader.Builder Builder4 = new AdLoader.Builder(fill_in_the_blank_home.this,getString(R.string.fill_in_the_blank_native));
         Builder4.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -773,6 +837,7 @@ public class fill_in_the_blank_home extends AppCompatActivity implements Rewarde
         AdLoader adLoader4 = Builder4.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
+                adView2 = (TemplateView)findViewById(R.id.adview);
                 adView2.setVisibility(View.GONE);
             }
 
@@ -1026,8 +1091,8 @@ eye2.setOnClickListener(new View.OnClickListener() {
 
     /**
      * This is the result dialog, reached only after a rewarded video pays out. It cannot be
-     * cancelled, so one of the two buttons must be used. The message lists the first eight
-     * answers, t2..t9. Both buttons overwrite each a_ view's picked text with the correct answer
+     * cancelled, so one of the two buttons must be used. The message lists the ten answers,
+     * t2..t11. Both buttons overwrite each a_ view's picked text with the correct answer
      * and make all ten visible. Colours set by the check stay, so a red view now shows the right
      * answer.
      */
@@ -1035,7 +1100,7 @@ eye2.setOnClickListener(new View.OnClickListener() {
     {
         mBottomSheetDialog3 = new BottomSheetMaterialDialog.Builder(this)
                 .setTitle("Test Completed \n"+ "Test Date - "+formattedDate +"\nLevel - "+level)
-                .setMessage("Total Questions -" +totalquestions +"\nTotal Correct Answers -" +totalcorrect+"\nTotal Wrong Answers -" +totalwrong+"\nCorrect Answers-"+"\n"+t2+"\n"+t3+"\n"+t4+"\n"+t5+"\n"+t6+"\n"+t7+"\n"+t8+"\n"+t9)
+                .setMessage("Total Questions -" +totalquestions +"\nTotal Correct Answers -" +totalcorrect+"\nTotal Wrong Answers -" +totalwrong+"\nCorrect Answers-"+"\n"+t2+"\n"+t3+"\n"+t4+"\n"+t5+"\n"+t6+"\n"+t7+"\n"+t8+"\n"+t9+"\n"+t10+"\n"+t11)
                 .setCancelable(false)
                 .setPositiveButton("Save Result", R.drawable.save_file, new AbstractDialog.OnClickListener() {
                     @Override
@@ -1211,6 +1276,15 @@ eye2.setOnClickListener(new View.OnClickListener() {
     public void onRewardedVideoCompleted() {
 
     }
+    /**
+     * The countdown ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTask != null) mCountDownTask.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Shows whole seconds, truncated: 59999 ms left displays 59.
      */

@@ -180,8 +180,9 @@ public class fill_in_the_blank_main extends AppCompatActivity {
                             q9o1=jsonObject.getString("o9");
                             q10o1=jsonObject.getString("o10");
 
-                            q1o3=jsonObject.getString("o10");
-                            q1o4=jsonObject.getString("o10");
+                            // Keys o11 and o12 ride in the q1o3 and q1o4 slots.
+                            q1o3=jsonObject.getString("o11");
+                            q1o4=jsonObject.getString("o12");
 
 
                             // Option slots never assigned in this loop (q2o2, q3o3 and so on) are
@@ -273,8 +274,8 @@ public class fill_in_the_blank_main extends AppCompatActivity {
                                 intent.putExtra("o8",arrayList.get(position).getQ8o1());
                                 intent.putExtra("o9",arrayList.get(position).getQ9o1());
                                 intent.putExtra("o10",arrayList.get(position).getQ10o1());
-                                // "o11" and "o12" come from the q1o3 and q1o4 slots, not from
-                                // option keys of the same name.
+                                // "o11" and "o12" come from the q1o3 and q1o4 slots, which
+                                // hold the option keys of the same name.
                                 intent.putExtra("o11",arrayList.get(position).getQ1o3());
                                 intent.putExtra("o12",arrayList.get(position).getQ1o4());
 
@@ -373,7 +374,7 @@ public class fill_in_the_blank_main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_fill_in_the_blank_main);
-        MobileAds.initialize(this,getString(R.string.general_test_inter));
+        MobileAds.initialize(this,getString(R.string.admob_app_id));
 
         // The interstitial is requested once here and is not reloaded after it is shown. Later
         // clicks therefore take the no-ad branch unless something else reloads it.

@@ -171,7 +171,7 @@ public class generalreading_main extends AppCompatActivity implements Interstiti
         getSupportActionBar().hide();
         setContentView(R.layout.activity_generalreading_main);
         getSupportActionBar().hide();
-        MobileAds.initialize(this, getString(R.string.general_test_inter));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.general_test_inter));
         // The AdMob interstitial is requested once here. A tap that finds it not loaded goes
@@ -240,9 +240,8 @@ public class generalreading_main extends AppCompatActivity implements Interstiti
                                     .setTitleTextColor(Color.WHITE)
                                     .setDescriptionTextColor(Color.WHITE)
                                     .setButtonColor(Color.CYAN);
-                    // The library-rendered banner, HEIGHT_100 with the colours above, is added to
-                    // the same container after the inflated adView. The container therefore holds
-                    // both views.
+                    // The library-rendered banner, HEIGHT_100 with the colours above, replaces the
+                    // inflated adView in the same container, so the banner shows once.
                     View nativeBannerAdView =
                             NativeBannerAdView.render(
                                     generalreading_main.this,
@@ -250,6 +249,7 @@ public class generalreading_main extends AppCompatActivity implements Interstiti
                                     NativeBannerAdView.Type.HEIGHT_100,
                                     customViewAttributes);
                     RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
+                    nativeBannerAdContainer.removeAllViews();
                     nativeBannerAdContainer.addView(nativeBannerAdView);
                 }
 
@@ -418,11 +418,10 @@ public class generalreading_main extends AppCompatActivity implements Interstiti
                     // at once through the else branch.
                     if (!PreferenceManager.getDefaultSharedPreferences(generalreading_main.this).getBoolean("NOAD", false) && !PreferenceManager.getDefaultSharedPreferences(generalreading_main.this).getBoolean("SHORT", false) && !PreferenceManager.getDefaultSharedPreferences(generalreading_main.this).getBoolean("FULL", false) && !PreferenceManager.getDefaultSharedPreferences(generalreading_main.this).getBoolean("ALL", false) && !PreferenceManager.getDefaultSharedPreferences(generalreading_main.this).getBoolean("EVERYTHING", false)) {
                         // Most positions use the AdMob interstitial; every fifth one uses Facebook or Unity below
-                        switch (position) {
+                        switch (position < 50 ? position : 0) {
                             // Covers positions 0 to 48 except 1, 5, 10, …, 45, which the second
                             // switch handles. Positions 49 and 1 belong to the second switch.
-                            // Positions 50 and above match no case in either switch, so a tap
-                            // there does nothing.
+                            // Positions 50 and above take the AdMob path, as 0 does.
                             case 0:
                             case 2:
                             case 3:
@@ -581,7 +580,7 @@ public class generalreading_main extends AppCompatActivity implements Interstiti
                                     if (UnityAds.isReady(placementId)) {
                                         // The spinner dialog is not cancelable, so the user cannot
                                         // tap another tile while waiting for the Unity ad.
-                                        AlertDialog alert = new SpotsDialog.Builder().setContext(generalreading_main.this).setTheme(R.style.Custom).setMessage("Showing Ad").setCancelable(false).build();
+                                        final AlertDialog alert = new SpotsDialog.Builder().setContext(generalreading_main.this).setTheme(R.style.Custom).setMessage("Showing Ad").setCancelable(false).build();
                                         alert.show();
                                         // Show the Unity ad after a short delay while the loading dialog is visible
                                         new Thread(new Runnable() {
@@ -598,6 +597,9 @@ public class generalreading_main extends AppCompatActivity implements Interstiti
                                                     }
                                                     i++;
                                                     UnityAds.show(generalreading_main.this, placementId);
+                                                    // The ad now covers the screen, so the spinner
+                                                    // closes; dismiss posts to the main thread.
+                                                    alert.dismiss();
                                                     // This replaces the listener given at initialization
                                                     // for every later Unity callback, not just this one.
                                                     // Both finish and error open the test, whatever the

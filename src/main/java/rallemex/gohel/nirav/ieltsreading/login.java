@@ -1,5 +1,6 @@
 package rallemex.gohel.nirav.ieltsreading;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -240,12 +241,13 @@ public class login extends AppCompatActivity implements InterstitialAdListener {
                 // then straight navigation. Each path ends in MainActivity: on dismissal, in
                 // UnityAdsListener, or at once.
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                    new SpotsDialog.Builder()
+                    final AlertDialog showingAd = new SpotsDialog.Builder()
                             .setContext(login.this)
                             .setTheme(R.style.Custom)
                             .setMessage("Showing Ad")
                             .setCancelable(false)
-                            .build().show();
+                            .build();
+                    showingAd.show();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -255,16 +257,21 @@ public class login extends AppCompatActivity implements InterstitialAdListener {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            interstitialAd.show();
+                            // The field is null once the screen is destroyed.
+                            if (interstitialAd != null) interstitialAd.show();
+                            // The ad now covers the screen, so the spinner closes; dismiss posts
+                            // to the main thread.
+                            showingAd.dismiss();
                         }
                     }).start();}
                 else if (UnityAds.isReady(placementId)) {
-                    new SpotsDialog.Builder()
+                    final AlertDialog showingAd = new SpotsDialog.Builder()
                             .setContext(login.this)
                             .setTheme(R.style.Custom)
                             .setMessage("Showing Ad")
                             .setCancelable(false)
-                            .build().show();
+                            .build();
+                    showingAd.show();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -275,6 +282,7 @@ public class login extends AppCompatActivity implements InterstitialAdListener {
                                 e.printStackTrace();
                             }
                             UnityAds.show(login.this, placementId);
+                            showingAd.dismiss();
                         }
                     }).start();
                 }

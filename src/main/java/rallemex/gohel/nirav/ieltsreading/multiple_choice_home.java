@@ -453,6 +453,15 @@ public class multiple_choice_home extends AppCompatActivity implements CountDown
     }
 
     /**
+     * The countdown ends with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTask != null) mCountDownTask.cancel();
+        super.onDestroy();
+    }
+
+    /**
      * These empty callbacks are required by RewardedVideoAdListener. No reward handling happens
      * here.
      */

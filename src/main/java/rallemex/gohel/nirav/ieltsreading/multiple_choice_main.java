@@ -87,7 +87,7 @@ public class multiple_choice_main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_multiple_choice_main);
-        MobileAds.initialize(this, getString(R.string.general_test_inter));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.multiple_choice_main));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());

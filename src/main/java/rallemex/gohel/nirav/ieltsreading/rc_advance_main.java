@@ -86,7 +86,7 @@ public class rc_advance_main extends AppCompatActivity implements InterstitialAd
         getSupportActionBar().hide();
         setContentView(R.layout.activity_rc_advance_main);
 
-        MobileAds.initialize(this, getString(R.string.advance_rc_inter));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
 
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
@@ -166,13 +166,14 @@ public class rc_advance_main extends AppCompatActivity implements InterstitialAd
                                             .setDescriptionTextColor(Color.WHITE)
                                             .setButtonColor(Color.CYAN);
 
-                                    // The rendered view goes into the container in addition to the
-                                    // inflated layout, so the container ends up holding both.
+                                    // The rendered view replaces the inflated layout in the
+                                    // container, so the banner shows once.
                                     View nativeBannerView = NativeBannerAdView.render(rc_advance_main.this, nativeBannerAd,
                                             NativeBannerAdView.Type.HEIGHT_100, attributes);
 
 // Add the rendered NativeBannerAdView to the container
                                     RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+                                    nativeBannerAdContainer.removeAllViews();
                                     nativeBannerAdContainer.addView(nativeBannerView);
                                 }
 
@@ -408,7 +409,8 @@ public class rc_advance_main extends AppCompatActivity implements InterstitialAd
                             });
 
                         }
-                        switch (position) {
+                        // Positions 23 and above take the AdMob path, as 0 does.
+                        switch (position < 23 ? position : 0) {
                             case 0:
                             case 2:
                             case 3:

@@ -90,7 +90,7 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
         getSupportActionBar().hide();
         setContentView(R.layout.activity_rc_basic_main);
 
-        MobileAds.initialize(this,getString(R.string.basic_rc_inter));
+        MobileAds.initialize(this,getString(R.string.admob_app_id));
 
         // The Google interstitial is loaded once here. Nothing in this activity loads it again
         // after it is shown.
@@ -418,7 +418,8 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
                         }
 
 
-                        switch (position){
+                        // Positions 50 and above take the Google path, as 0 does.
+                        switch (position < 50 ? position : 0){
                             case 0:
                             case 2:
                             case 3:
@@ -593,7 +594,7 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
 
     /**
      * Builds the native banner inside native_banner_ad_container once the ad has loaded. It adds
-     * the inflated layout and also a rendered HEIGHT_100 template view to the same container.
+     * the inflated layout, then a rendered HEIGHT_100 template view replaces it in the container.
      */
     private void inflateAd(NativeBannerAd nativeBannerAd) {
 
@@ -645,6 +646,7 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
 
         View nativeBannerAdView = NativeBannerAdView.render(rc_basic_main.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, viewAttributes);
         RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer.removeAllViews();
         nativeBannerAdContainer.addView(nativeBannerAdView);
 
 

@@ -104,7 +104,9 @@ public class reading_comprehensive_list extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This calls the superclass back handling directly, because this class's
-                // onBackPressed would only open the dialog again.
+                // onBackPressed would only open the dialog again. The dialog closes first, so its
+                // window is not left behind.
+                answer.dismiss();
                 reading_comprehensive_list.super.onBackPressed();
             }
         });
@@ -127,7 +129,7 @@ public class reading_comprehensive_list extends AppCompatActivity {
 
         // The interstitial is requested here whatever the flags say. onBackPressed decides whether
         // to show it.
-        MobileAds.initialize(reading_comprehensive_list.this, getString(R.string.yes_no_ng_inter));
+        MobileAds.initialize(reading_comprehensive_list.this, getString(R.string.admob_app_id));
         mInterstitialAd = new InterstitialAd(reading_comprehensive_list.this);
         mInterstitialAd.setAdUnitId(getString(R.string.reading_comprehension));
 

@@ -31,7 +31,7 @@ public class readingtips extends AppCompatActivity {
         setContentView(R.layout.activity_readingtips);
 
         TemplateView template = findViewById(R.id.my_template);
-        MobileAds.initialize(this, getString(R.string.reading_tips_native));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         // The template is shown before any ad arrives.
         template.setVisibility(View.VISIBLE);
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.reading_tips_native))

@@ -63,7 +63,7 @@ public class testandanswers extends AppCompatActivity {
         // Ads are initialised and the interstitial starts loading here, so an ad may already be
         // loaded by the time back is pressed.
         MobileAds.initialize(testandanswers.this,
-                getString(R.string.yes_no_ng_inter));
+                getString(R.string.admob_app_id));
 
         // Instantiate an InterstitialAd object.
         mInterstitialAd = new InterstitialAd(this);

@@ -111,7 +111,7 @@ public class yesnong_main extends AppCompatActivity implements
         setContentView(R.layout.activity_yesnong_main);
 
 
-        MobileAds.initialize(yesnong_main.this,getString(R.string.yes_no_ng_inter));
+        MobileAds.initialize(yesnong_main.this,getString(R.string.admob_app_id));
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         mInterstitialAd.setAdUnitId(getString(R.string.yes_no_ng_inter));
@@ -160,8 +160,8 @@ public class yesnong_main extends AppCompatActivity implements
                     // without being attached. The explicit addView on the next line then attaches
                     // it exactly once.
                     adView = (LinearLayout) inflater.inflate(R.layout.activity_native_banner_ad, nativeBannerAdContainer, false);
-                    // The inflated layout becomes the first child of the native banner container,
-                    // ahead of the rendered template added at the end of this method.
+                    // The inflated layout is the container's child until the rendered template
+                    // replaces it at the end of this method.
                     nativeBannerAdContainer.addView(adView);
 
                     // Add the AdChoicesView
@@ -205,10 +205,11 @@ public class yesnong_main extends AppCompatActivity implements
                     // field still holds the inflated layout, and this template-rendered view is a
                     // second child of the container.
                     View adView = NativeBannerAdView.render(yesnong_main.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, nativeAdViewAttributes);
-                    // This local also shadows the field. Both refer to the same view id, so the
-                    // container ends up with the inflated layout first and the rendered template
-                    // after it.
+                    // This local also shadows the field. Both refer to the same view id. The
+                    // template, registered last, replaces the inflated layout, so the banner
+                    // shows once.
                     RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
+                    nativeBannerAdContainer.removeAllViews();
                     nativeBannerAdContainer.addView(adView);
 
                 }

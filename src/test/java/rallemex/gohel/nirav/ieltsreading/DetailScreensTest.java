@@ -44,16 +44,16 @@ public class DetailScreensTest {
         Screens.waitFor(() -> StandInServer.requests.contains("GET /pdf/test1_paragraph.pdf")
                 && StandInServer.requests.contains("GET /pdf/test1_questions.pdf"));
 
-        Screens.tap(screen, R.id.card1);
+        Screens.tap(screen, R.id.card2);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         DownloadManager downloads = (DownloadManager) screen.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-        assertEquals(FILES + "pdf/test1_paragraph.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
-        Screens.tap(screen, R.id.card2);
-        assertEquals(FILES + "pdf/test1_questions.pdf", shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString());
+        assertEquals(FILES + "pdf/test1_questions.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        Screens.tap(screen, R.id.card1);
+        assertEquals(FILES + "pdf/test1_paragraph.pdf", shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString());
 
         Screens.tap(screen, R.id.card5);
         Dialog answer = ShadowDialog.getShownDialogs().stream()
@@ -64,6 +64,18 @@ public class DetailScreensTest {
 
         Screens.tap(screen, R.id.card6);
         assertEquals(bandcalculator.class.getName(), Screens.next(screen).getComponent().getClassName());
+    }
+
+    /** An answer image that can't be had leaves a notice that back closes. */
+    @Test
+    public void missingAnswerLeavesANoticeThatBackCloses() throws Exception {
+        complete_test_home screen = Screens.launch(complete_test_home.class,
+                new Intent().putExtra("a", FILES + "reading_test/answers/none.png"));
+        Screens.tap(screen, R.id.card5);
+        Dialog loading = screen.progressdialog;
+        Screens.waitFor(() -> Screens.text(loading.getWindow().getDecorView()).contains("Network Error"));
+        loading.onBackPressed();
+        assertTrue(!loading.isShowing());
     }
 
     /** J13, J15: the passage images load in order, absent ones are skipped, and the answer shows on request. */

@@ -1,14 +1,21 @@
 package rallemex.gohel.nirav.ieltsreading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -39,13 +47,26 @@ public class ListScreensTest {
     /** Opens the list, waits for one cell per item of the endpoint, taps the second, returns what opens. */
     private static Intent openSecond(Class<? extends Activity> list, Intent extras, String endpoint,
                                      Class<? extends Activity> detail) throws Exception {
+        return openAt(list, extras, endpoint, detail, 1);
+    }
+
+    /** As openSecond, but taps the cell at the position; a longer feed repeats the second item up to it. */
+    @SuppressWarnings("unchecked")
+    private static Intent openAt(Class<? extends Activity> list, Intent extras, String endpoint,
+                                 Class<? extends Activity> detail, int position) throws Exception {
         Activity screen = Screens.launch(list, extras);
         RecyclerView grid = screen.findViewById(R.id.recyclerview_id);
         int items = count(endpoint);
         Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == items);
+        Field field = list.getDeclaredField("arrayList");
+        field.setAccessible(true);
+        List<Object> feed = (List<Object>) field.get(screen);
+        while (feed.size() <= position) feed.add(feed.get(1));
+        grid.getAdapter().notifyDataSetChanged();
+        grid.scrollToPosition(position);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 4000);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent[] next = new Intent[1];
         Screens.waitFor(() -> (next[0] = Screens.next(screen)) != null);
         assertEquals(detail.getName(), next[0].getComponent().getClassName());
@@ -93,6 +114,8 @@ public class ListScreensTest {
             assertEquals(item.getString("instruction"), next.getStringExtra("instruction"));
             assertEquals(item.getString("a2"), next.getStringExtra("q2a"));
             assertEquals(item.getString("o3"), next.getStringExtra("o3"));
+            assertEquals(item.getString("o11"), next.getStringExtra("o11"));
+            assertEquals(item.getString("o12"), next.getStringExtra("o12"));
         }
     }
 
@@ -116,6 +139,41 @@ public class ListScreensTest {
         assertEquals(test.getString("q2"), yesNo.getStringExtra("q2"));
         assertEquals(test.getString("q2_o3"), yesNo.getStringExtra("q2o3"));
         assertEquals(test.getString("a2"), yesNo.getStringExtra("a2"));
+    }
+
+    /** A long feed: the tests past the screens' last ad slot open too. */
+    @Test
+    public void testsFarDownALongListOpen() throws Exception {
+        openAt(rc_basic_main.class, new Intent(), "rc_basic_selector", rc_basic_home.class, 50);
+        openAt(rc_advance_main.class, new Intent(), "rc_advance_selector", rc_advance_home.class, 23);
+        openAt(generalreading_main.class, new Intent(), "generalreading_selector", generalreading_home.class, 50);
+    }
+
+    /** With the Facebook ad spent, a second tap goes through Unity: its spinner closes and the test opens. */
+    @Test
+    public void unityAdSpinnerCloses() throws Exception {
+        generalreading_main screen = Screens.launch(generalreading_main.class);
+        RecyclerView grid = screen.findViewById(R.id.recyclerview_id);
+        Screens.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 4000);
+        View tile = grid.findViewHolderForAdapterPosition(1).itemView;
+        tile.performClick();
+        tile.performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        Screens.waitFor(() -> !spinner.isShowing());
+        assertEquals(generalreading_home.class.getName(), Screens.next(screen).getComponent().getClassName());
+    }
+
+    /** The native banner shows once, not beside a second rendering of the same ad. */
+    @Test
+    public void nativeBannerShowsOnce() {
+        for (Class<? extends Activity> list : Arrays.asList(yesnong_main.class, generalreading_main.class,
+                rc_basic_main.class, rc_advance_main.class)) {
+            ViewGroup banner = Screens.launch(list).findViewById(R.id.native_banner_ad_container);
+            assertEquals(list.getName(), 1, banner.getChildCount());
+        }
     }
 
     /** Without the server a list shows an empty grid. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.Button;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    /** J1: the loading dialog and the ads show, and each tap of login reaches MainActivity. */
+    /** J1: the loading dialog and the ads show, and each tap of login reaches MainActivity, its spinner closed. */
     @Test
     public void loginOpensHomeThroughTheInterstitialThenUnity() throws Exception {
         login screen = Screens.launch(login.class);
@@ -26,14 +27,18 @@ public class LoginTest {
 
         Screens.tap(screen, R.id.login);
         assertNull(Screens.next(screen));
+        Dialog showingAd = ShadowDialog.getLatestDialog();
         Intent[] home = new Intent[1];
         Screens.waitFor(() -> (home[0] = Screens.next(screen)) != null);
         assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+        Screens.waitFor(() -> !showingAd.isShowing());
 
         // The interstitial is destroyed once dismissed: the next tap goes through Unity.
         Screens.tap(screen, R.id.login);
+        Dialog showingUnity = ShadowDialog.getLatestDialog();
         Screens.waitFor(() -> (home[0] = Screens.next(screen)) != null);
         assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+        Screens.waitFor(() -> !showingUnity.isShowing());
     }
 
     /** J2: signing in with Facebook relabels the login button. */

@@ -84,16 +84,19 @@ public class QuizTest {
         assertTrue(Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Time Up"));
     }
 
-    /** J12: spinner picks are scored after the rewarded video; review shows the right answers. */
+    /**
+     * J12: spinner picks, the ninth and tenth blanks too, are scored after the rewarded video; a
+     * pick mended after a check counts once; review shows the right answers.
+     */
     @Test
     public void fillInTheBlankScoresBehindTheRewardedVideo() {
         Intent extras = new Intent().putExtra("level", "Elementary").putExtra("para", "The market opens early.")
                 .putExtra("instruction", "Choose one word.");
-        String[] answers = {"morning", "vegetables", "square", "", "", "", "", "", "", ""};
+        String[] answers = {"morning", "vegetables", "square", "", "", "", "", "", "river", "books"};
         for (int q = 1; q <= 10; q++) {
-            extras.putExtra("q" + q, q <= 3 ? "Blank " + q : "").putExtra("q" + q + "a", answers[q - 1]);
+            extras.putExtra("q" + q, answers[q - 1].isEmpty() ? "" : "Blank " + q).putExtra("q" + q + "a", answers[q - 1]);
         }
-        for (int o = 1; o <= 12; o++) extras.putExtra("o" + o, o <= 3 ? answers[o - 1] : "");
+        for (int o = 1; o <= 12; o++) extras.putExtra("o" + o, o <= 10 ? answers[o - 1] : "");
         fill_in_the_blank_home screen = Screens.launch(fill_in_the_blank_home.class, extras);
         Screens.press(ShadowDialog.getLatestDialog(), "Time Mode");
         assertEquals(View.GONE, screen.findViewById(R.id.c4).getVisibility());
@@ -102,18 +105,22 @@ public class QuizTest {
         Screens.tap(screen, R.id.check_answer);
         assertEquals("Please answer all questions", ShadowToast.getTextOfLatestToast());
 
+        ((Spinner) screen.findViewById(R.id.a2)).setSelection(2);
         ((Spinner) screen.findViewById(R.id.a3)).setSelection(3);
+        ((Spinner) screen.findViewById(R.id.a9)).setSelection(9);
+        ((Spinner) screen.findViewById(R.id.a10)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("river", ((TextView) screen.findViewById(R.id.answer_9)).getText().toString());
         Screens.tap(screen, R.id.check_answer);
         Screens.press(ShadowDialog.getLatestDialog(), "Watch Ad");
         Dialog result = ShadowDialog.getLatestDialog();
         String shown = Screens.text(result.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Total Questions -3\nTotal Correct Answers -2\nTotal Wrong Answers -1"));
-        TextView second = screen.findViewById(R.id.answer_2);
-        assertEquals(color(second, R.color.red), second.getCurrentTextColor());
+        assertTrue(shown, shown.contains("Total Questions -5\nTotal Correct Answers -4\nTotal Wrong Answers -1"));
+        TextView tenth = screen.findViewById(R.id.answer_10);
+        assertEquals(color(tenth, R.color.red), tenth.getCurrentTextColor());
         Screens.press(result, "Review Test");
-        assertEquals("Correct Answer is  - vegetables", second.getText().toString());
-        assertEquals(View.VISIBLE, second.getVisibility());
+        assertEquals("Correct Answer is  - books", tenth.getText().toString());
+        assertEquals(View.VISIBLE, tenth.getVisibility());
     }
 
     private static RadioGroup choice(yesnong_home screen, int question) {
