@@ -69,7 +69,7 @@ public class FennedorTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** L1: the referrer broadcast reaches the install report, and the getters read its values. */
+    /** The referrer broadcast reaches the install report, and the getters read its values. */
     @Test
     public void installIsReportedWithTheReferrersValues() throws Exception {
         tracker.setCustomerId("customer-7");
@@ -92,7 +92,7 @@ public class FennedorTrackerTest {
         assertEquals(null, FennedorProperties.getInstance().getString("utm_medium"));
     }
 
-    /** L2: an event with its attributes reaches the tracking server, and the thread that sent it ends. */
+    /** An event with its attributes reaches the tracking server, and the thread that sent it ends. */
     @Test
     public void eventIsReportedWithItsAttributes() throws Exception {
         tracker.setCustomerId("customer-9");
@@ -125,7 +125,7 @@ public class FennedorTrackerTest {
         assertTrue(log.contains("Customer Id should be set") && log.contains("App key should be set"));
     }
 
-    /** L3: empty values are refused and the old ones kept; properties are saved as one JSON string and reload typed. */
+    /** Empty values are refused and the old ones kept; properties are saved as one JSON string and reload typed. */
     @Test
     public void settingsRefuseEmptyValuesAndPropertiesRoundTrip() throws Exception {
         tracker.enableUninstallTracking("sender-1");

@@ -22,7 +22,7 @@ public class CalculatorTest {
         return ((TextView) calculator.findViewById(R.id.txtResult)).getText().toString();
     }
 
-    /** J7: each chooser button opens its calculator, and each turns a raw score into its band. */
+    /** Each chooser button opens its calculator, and each turns a raw score into its band. */
     @Test
     public void bandCalculatorsOpenAndConvert() {
         bandcalculator chooser = Screens.launch(bandcalculator.class);

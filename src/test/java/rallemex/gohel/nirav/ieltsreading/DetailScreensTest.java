@@ -32,7 +32,7 @@ public class DetailScreensTest {
         Screens.serve();
     }
 
-    /** J6: the PDFs stream in, a download waits for the storage permission, the answer and calculator open. */
+    /** The PDFs stream in, a download waits for the storage permission, the answer and calculator open. */
     @Test
     public void fullTestCardsDoWhatTheySay() throws Exception {
         Intent extras = new Intent().putExtra("p1", FILES + "pdf/test1_paragraph.pdf")
@@ -78,7 +78,7 @@ public class DetailScreensTest {
         assertTrue(!loading.isShowing());
     }
 
-    /** J13, J15: the passage images load in order, absent ones are skipped, and the answer shows on request. */
+    /** The passage images load in order, absent ones are skipped, and the answer shows on request. */
     @Test
     public void imageTestShowsItsImagesAndAnswer() throws Exception {
         Intent extras = new Intent().putExtra("image1", FILES + "rc/basic13_1.png")
@@ -93,7 +93,7 @@ public class DetailScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J14: the texts show in order, empty ones skipped, the answers hidden until asked for. */
+    /** The texts show in order, empty ones skipped, the answers hidden until asked for. */
     @Test
     public void comprehensionTextHidesAnswersUntilAsked() {
         Intent extras = new Intent();

@@ -73,7 +73,7 @@ public class ListScreensTest {
         return next[0];
     }
 
-    /** J5: the full-test lists pass the tapped test's PDFs and answer image on. */
+    /** The full-test lists pass the tapped test's PDFs and answer image on. */
     @Test
     public void fullTestListsOpenTheTappedTest() throws Exception {
         Object[][] lists = {{all_test_main.class, "alltest_selector"}, {free_test_main.class, "free_selector"},
@@ -90,7 +90,7 @@ public class ListScreensTest {
         }
     }
 
-    /** J10: each practice feed lists its passages and passes the tapped one on. */
+    /** Each practice feed lists its passages and passes the tapped one on. */
     @Test
     public void practiceListsOpenTheTappedPassage() throws Exception {
         String[][] feeds = {{"m1", "multiple_choice_1"}, {"m2", "multiple_choice_2"}, {"m3", "multiple_choice_3"},
@@ -119,7 +119,7 @@ public class ListScreensTest {
         }
     }
 
-    /** J13, J15, J16's lists: image tests, comprehension texts and yes/no/not given tests. */
+    /** The lists of image tests, comprehension texts and yes/no/not given tests. */
     @Test
     public void imageAndTextListsOpenTheTappedItem() throws Exception {
         Intent basic = openSecond(rc_basic_main.class, new Intent(), "rc_basic_selector", rc_basic_home.class);

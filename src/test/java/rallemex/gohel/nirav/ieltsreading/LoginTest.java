@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    /** J1: the loading dialog and the ads show, and each tap of login reaches MainActivity, its spinner closed. */
+    /** The loading dialog and the ads show, and each tap of login reaches MainActivity, its spinner closed. */
     @Test
     public void loginOpensHomeThroughTheInterstitialThenUnity() throws Exception {
         login screen = Screens.launch(login.class);
@@ -41,7 +41,7 @@ public class LoginTest {
         Screens.waitFor(() -> !showingUnity.isShowing());
     }
 
-    /** J2: signing in with Facebook relabels the login button. */
+    /** Signing in with Facebook relabels the login button. */
     @Test
     public void facebookSignInRelabelsTheButton() {
         login screen = Screens.launch(login.class);

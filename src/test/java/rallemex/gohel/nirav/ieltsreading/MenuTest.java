@@ -27,7 +27,7 @@ public class MenuTest {
         return Screens.next(screen);
     }
 
-    /** J3: the home menu opens every top-level screen, in the map's order. */
+    /** The home menu opens every top-level screen, in the menu's order. */
     @Test
     public void homeMenuOpensEachScreen() {
         MainActivity home = Screens.launch(MainActivity.class);
@@ -43,7 +43,7 @@ public class MenuTest {
         }
     }
 
-    /** J4: each complete-test category opens its list. */
+    /** Each complete-test category opens its list. */
     @Test
     public void completeTestCategoriesOpenTheirLists() {
         complete_test_main screen = Screens.launch(complete_test_main.class);
@@ -54,7 +54,7 @@ public class MenuTest {
         }
     }
 
-    /** J8: each practice type opens the level picker or the fill-in-the-blank list with its extra. */
+    /** Each practice type opens the level picker or the fill-in-the-blank list with its extra. */
     @Test
     public void practiceTypesOpenWithTheirExtra() {
         ultimate_practice_main screen = Screens.launch(ultimate_practice_main.class);
@@ -72,7 +72,7 @@ public class MenuTest {
         }
     }
 
-    /** J9: each source shows its level buttons, and each button sends its extra. */
+    /** Each source shows its level buttons, and each button sends its extra. */
     @Test
     public void levelsSendTheirExtra() {
         String[][] cases = {{"multi", "m1", "m2", "m3", "m4"}, {"true", "t1", "t2", "t3", "t4"},
@@ -96,7 +96,7 @@ public class MenuTest {
         }
     }
 
-    /** J15's start: the two buttons open their lists, and back asks before leaving. */
+    /** Tests and answers: the two buttons open their lists, and back asks before leaving. */
     @Test
     public void testsAndAnswersOpensListsAndAsksOnBack() throws Exception {
         testandanswers screen = Screens.launch(testandanswers.class);

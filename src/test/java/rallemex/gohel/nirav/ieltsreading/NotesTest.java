@@ -54,7 +54,7 @@ public class NotesTest {
         return list.getChildAt(position);
     }
 
-    /** J17: add, list newest first, expand, edit, copy, share and delete a note. */
+    /** Add, list newest first, expand, edit, copy, share and delete a note. */
     @Test
     public void notesAreAddedEditedSharedAndDeleted() {
         ActivityController<writesave> controller = Robolectric.buildActivity(writesave.class).setup();

@@ -47,7 +47,7 @@ public class QuizTest {
         return card.findViewById(new int[]{R.id.option1, R.id.option2, R.id.option3, R.id.option4}[option]);
     }
 
-    /** J11: picks are scored and coloured, an unanswered question asks for it, the result sheet saves a screenshot. */
+    /** Picks are scored and coloured, an unanswered question asks for it, the result sheet saves a screenshot. */
     @Test
     public void multipleChoiceScoresPicksAndSavesTheResult() throws Exception {
         multiple_choice_home screen = Screens.launch(multiple_choice_home.class, multipleChoice());
@@ -85,7 +85,7 @@ public class QuizTest {
     }
 
     /**
-     * J12: spinner picks, the ninth and tenth blanks too, are scored after the rewarded video; a
+     * Spinner picks, the ninth and tenth blanks too, are scored after the rewarded video; a
      * pick mended after a check counts once; review shows the right answers.
      */
     @Test
@@ -131,7 +131,7 @@ public class QuizTest {
         ((RadioButton) choice(screen, question).getChildAt(option)).setChecked(true);
     }
 
-    /** J16: the passage images and the shown questions; check scores each single choice. */
+    /** The passage images and the shown questions; check scores each single choice. */
     @Test
     public void yesNoNotGivenScoresEachChoice() throws Exception {
         Intent extras = new Intent().putExtra("image1", "http://quizserver.example/yes_no_ng/yn1_1.png")
