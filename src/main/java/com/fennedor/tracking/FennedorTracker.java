@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public class FennedorTracker {
@@ -41,7 +40,7 @@ public class FennedorTracker {
     InstallReferrerStateListener stateListener;
 
     private FennedorTracker() {
-        FennedorProperties properties = FennedorProperties.getInstance();
+        FennedorProperties.getInstance();
     }
 
     public static FennedorTracker getInstance() {
@@ -165,18 +164,16 @@ public class FennedorTracker {
      * is kept both in memory and in preferences.
      */
     private void setProperty(String key, String value) {
-        FennedorProperties fennedorProperties = FennedorProperties.getInstance();
-        fennedorProperties.set(key, value);
+        FennedorProperties.getInstance().set(key, value);
         FennedorPreference.getInstance(context).writeString(key, value);
     }
 
     private void setProperty(String key, boolean value) {
-        FennedorProperties fennedorProperties = FennedorProperties.getInstance();
-        fennedorProperties.set(key, value);
+        FennedorProperties.getInstance().set(key, value);
         FennedorPreference.getInstance(context).writeBoolean(key, value);
     }
 
-    private boolean checkWriteExternalPermission(Context context) {
+    private boolean checkFineLocationPermission(Context context) {
         String permission = "android.permission.ACCESS_FINE_LOCATION";
         int res = context.checkCallingOrSelfPermission(permission);
         return (res == PackageManager.PERMISSION_GRANTED);
@@ -297,10 +294,10 @@ public class FennedorTracker {
                     // Only keys listed in FennedorReferrerReceiver.sources are kept. Each one goes
                     // both to preferences and to the in-memory properties.
                     for (String source : FennedorReferrerReceiver.sources) {
-                        Object getVal = map.get(source);
-                        if (getVal != null) {
-                            FennedorPreference.getInstance(context).writeString(source, (String) getVal);
-                            FennedorProperties.getInstance().set(source, (String) getVal);
+                        String value = map.get(source);
+                        if (value != null) {
+                            FennedorPreference.getInstance(context).writeString(source, value);
+                            FennedorProperties.getInstance().set(source, value);
                         }
                     }
                 }
@@ -317,17 +314,13 @@ public class FennedorTracker {
         // Each call creates its own single-thread scheduler and runs the task after 5 ms. Shut
         // down at once, the scheduler still runs that task and then ends its thread.
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-        Runnable runnable = installData;
-        int delay = 5;
-        ScheduledFuture<?> handle = scheduler.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+        scheduler.schedule(installData, 5, TimeUnit.MILLISECONDS);
         scheduler.shutdown();
     }
 
     private void runInBackground(FennedorEventData eventData) {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-        Runnable runnable = eventData;
-        int delay = 5;
-        ScheduledFuture<?> handle = scheduler.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+        scheduler.schedule(eventData, 5, TimeUnit.MILLISECONDS);
         scheduler.shutdown();
     }
 
