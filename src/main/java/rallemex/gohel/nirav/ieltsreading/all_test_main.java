@@ -124,17 +124,17 @@ public class all_test_main extends AppCompatActivity {
                         // HTTP call fails, onSuccess never runs and the list stays empty.
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject video = jsonArray.getJSONObject(i);
+                            JSONObject test = jsonArray.getJSONObject(i);
                             // getString throws when a key is absent. That ends the loop, but items
                             // already added stay in the list.
-                            id = video.getString("id");
-                            title = video.getString("title");
-                            description = video.getString("description");
-                            passage = video.getString("paragraph");
-                            question2 = video.getString("question");
+                            id = test.getString("id");
+                            title = test.getString("title");
+                            description = test.getString("description");
+                            passage = test.getString("paragraph");
+                            question2 = test.getString("question");
                             // Builds the answer image URL. With answer "7" it becomes
                             // Constant.Base_Url + "reading_test/answers/7.png".
-                            answerImage1 = Constant.Base_Url.concat("reading_test/answers/").concat(video.getString("answer")).concat(".png");
+                            answerImage1 = Constant.Base_Url.concat("reading_test/answers/").concat(test.getString("answer")).concat(".png");
 
 
                             // Only id, title, description, passage, question2 and answerImage1 are

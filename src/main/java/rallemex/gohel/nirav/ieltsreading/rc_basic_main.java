@@ -295,17 +295,17 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
                     if (PreferenceManager.getDefaultSharedPreferences(rc_basic_main.this).getBoolean("NOAD",false) || PreferenceManager.getDefaultSharedPreferences(rc_basic_main.this).getBoolean("SHORT",false)|| PreferenceManager.getDefaultSharedPreferences(rc_basic_main.this).getBoolean("FULL",false)|| PreferenceManager.getDefaultSharedPreferences(rc_basic_main.this).getBoolean("ALL",false)|| PreferenceManager.getDefaultSharedPreferences(rc_basic_main.this).getBoolean("EVERYTHING",false)) {
 
                         // Only image1 to image5 and answer are passed on to rc_basic_home.
-                        Intent video = new Intent(rc_basic_main.this,rc_basic_home.class);
+                        Intent detailsIntent = new Intent(rc_basic_main.this,rc_basic_home.class);
 
-                        video.putExtra("image1",arrayList.get(position).getImage1());
-                        video.putExtra("image2",arrayList.get(position).getImage2());
-                        video.putExtra("image3",arrayList.get(position).getImage3());
-                        video.putExtra("image4",arrayList.get(position).getImage4());
-                        video.putExtra("image5",arrayList.get(position).getImage5());
+                        detailsIntent.putExtra("image1",arrayList.get(position).getImage1());
+                        detailsIntent.putExtra("image2",arrayList.get(position).getImage2());
+                        detailsIntent.putExtra("image3",arrayList.get(position).getImage3());
+                        detailsIntent.putExtra("image4",arrayList.get(position).getImage4());
+                        detailsIntent.putExtra("image5",arrayList.get(position).getImage5());
 
-                        video.putExtra("answer",arrayList.get(position).getAnswer());
-                        video.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(video);
+                        detailsIntent.putExtra("answer",arrayList.get(position).getAnswer());
+                        detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(detailsIntent);
 
                     }
 
@@ -334,17 +334,17 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
 
                                 } else
                                 {
-                                    Intent video = new Intent(rc_basic_main.this,rc_basic_home.class);
+                                    Intent detailsIntent = new Intent(rc_basic_main.this,rc_basic_home.class);
 
-                                    video.putExtra("image1",arrayList.get(position).getImage1());
-                                    video.putExtra("image2",arrayList.get(position).getImage2());
-                                    video.putExtra("image3",arrayList.get(position).getImage3());
-                                    video.putExtra("image4",arrayList.get(position).getImage4());
-                                    video.putExtra("image5",arrayList.get(position).getImage5());
+                                    detailsIntent.putExtra("image1",arrayList.get(position).getImage1());
+                                    detailsIntent.putExtra("image2",arrayList.get(position).getImage2());
+                                    detailsIntent.putExtra("image3",arrayList.get(position).getImage3());
+                                    detailsIntent.putExtra("image4",arrayList.get(position).getImage4());
+                                    detailsIntent.putExtra("image5",arrayList.get(position).getImage5());
 
-                                    video.putExtra("answer",arrayList.get(position).getAnswer());
-                                    video.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(video);
+                                    detailsIntent.putExtra("answer",arrayList.get(position).getAnswer());
+                                    detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    startActivity(detailsIntent);
 
                                 }
                                 // This listener is set after show() or the direct launch and
@@ -358,17 +358,17 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
 
                                     @Override
                                     public void onInterstitialDismissed(Ad ad) {
-                                        Intent video = new Intent(rc_basic_main.this,rc_basic_home.class);
+                                        Intent detailsIntent = new Intent(rc_basic_main.this,rc_basic_home.class);
 
-                                        video.putExtra("image1",arrayList.get(position).getImage1());
-                                        video.putExtra("image2",arrayList.get(position).getImage2());
-                                        video.putExtra("image3",arrayList.get(position).getImage3());
-                                        video.putExtra("image4",arrayList.get(position).getImage4());
-                                        video.putExtra("image5",arrayList.get(position).getImage5());
+                                        detailsIntent.putExtra("image1",arrayList.get(position).getImage1());
+                                        detailsIntent.putExtra("image2",arrayList.get(position).getImage2());
+                                        detailsIntent.putExtra("image3",arrayList.get(position).getImage3());
+                                        detailsIntent.putExtra("image4",arrayList.get(position).getImage4());
+                                        detailsIntent.putExtra("image5",arrayList.get(position).getImage5());
 
-                                        video.putExtra("answer",arrayList.get(position).getAnswer());
-                                        video.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        startActivity(video);
+                                        detailsIntent.putExtra("answer",arrayList.get(position).getAnswer());
+                                        detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        startActivity(detailsIntent);
 
 
                                         // After dismissal a new Facebook interstitial is created
@@ -469,17 +469,17 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
                                         @Override
                                         public void onAdClosed() {
 
-                                            Intent video = new Intent(rc_basic_main.this,rc_basic_home.class);
+                                            Intent detailsIntent = new Intent(rc_basic_main.this,rc_basic_home.class);
 
-                                            video.putExtra("image1",arrayList.get(position).getImage1());
-                                            video.putExtra("image2",arrayList.get(position).getImage2());
-                                            video.putExtra("image3",arrayList.get(position).getImage3());
-                                            video.putExtra("image4",arrayList.get(position).getImage4());
-                                            video.putExtra("image5",arrayList.get(position).getImage5());
+                                            detailsIntent.putExtra("image1",arrayList.get(position).getImage1());
+                                            detailsIntent.putExtra("image2",arrayList.get(position).getImage2());
+                                            detailsIntent.putExtra("image3",arrayList.get(position).getImage3());
+                                            detailsIntent.putExtra("image4",arrayList.get(position).getImage4());
+                                            detailsIntent.putExtra("image5",arrayList.get(position).getImage5());
 
-                                            video.putExtra("answer",arrayList.get(position).getAnswer());
-                                            video.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            startActivity(video);
+                                            detailsIntent.putExtra("answer",arrayList.get(position).getAnswer());
+                                            detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                            startActivity(detailsIntent);
                                         }
 
                                         @Override
@@ -510,17 +510,17 @@ public class rc_basic_main extends AppCompatActivity implements InterstitialAdLi
 
                                 } else {
 
-                                    Intent video = new Intent(rc_basic_main.this,rc_basic_home.class);
+                                    Intent detailsIntent = new Intent(rc_basic_main.this,rc_basic_home.class);
 
-                                    video.putExtra("image1",arrayList.get(position).getImage1());
-                                    video.putExtra("image2",arrayList.get(position).getImage2());
-                                    video.putExtra("image3",arrayList.get(position).getImage3());
-                                    video.putExtra("image4",arrayList.get(position).getImage4());
-                                    video.putExtra("image5",arrayList.get(position).getImage5());
+                                    detailsIntent.putExtra("image1",arrayList.get(position).getImage1());
+                                    detailsIntent.putExtra("image2",arrayList.get(position).getImage2());
+                                    detailsIntent.putExtra("image3",arrayList.get(position).getImage3());
+                                    detailsIntent.putExtra("image4",arrayList.get(position).getImage4());
+                                    detailsIntent.putExtra("image5",arrayList.get(position).getImage5());
 
-                                    video.putExtra("answer",arrayList.get(position).getAnswer());
-                                    video.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(video);
+                                    detailsIntent.putExtra("answer",arrayList.get(position).getAnswer());
+                                    detailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    startActivity(detailsIntent);
 
                                 }
 
