@@ -58,7 +58,7 @@ public class complete_test_home extends AppCompatActivity {
     PDFView pdfView1;
     PDFView pdfView2;
     PhotoView answerPhoto;
-    ProgressDialog getProgressdialog2;
+    ProgressDialog paragraphProgressDialog;
     ProgressDialog progressDialog;
     private Timer waitTimer;
     private Timer waittimer2;
@@ -82,7 +82,7 @@ public class complete_test_home extends AppCompatActivity {
         answerPhoto = findViewById(R.id.answer);
         pdfView1 = findViewById(R.id.pdfView1);
         pdfView2 = findViewById(R.id.pdfView2);
-        getProgressdialog2=new ProgressDialog(this);
+        paragraphProgressDialog=new ProgressDialog(this);
         progressDialog=new ProgressDialog(this);
 
         titleTypeface = Typeface.createFromAsset(getAssets(), "fonts/shablagooital.ttf");
@@ -142,9 +142,9 @@ public class complete_test_home extends AppCompatActivity {
             public void onClick(View view) {
                 // The 20 seconds in this message matches the 20000 ms delay in initTimer. Change
                 // both together.
-                getProgressdialog2.setMessage("Loading Paragraph  PDF Sheet... Please wait.. It will take 20 Seconds Only.");
-                getProgressdialog2.show();
-                getProgressdialog2.setCancelable(false);
+                paragraphProgressDialog.setMessage("Loading Paragraph  PDF Sheet... Please wait.. It will take 20 Seconds Only.");
+                paragraphProgressDialog.show();
+                paragraphProgressDialog.setCancelable(false);
                 // The dialog is closed by the timer alone, not when the PDF finishes loading, so
                 // it may close before or after the document appears.
                 initTimer();
@@ -338,15 +338,15 @@ public class complete_test_home extends AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            if (getProgressdialog2 != null && getProgressdialog2.isShowing()) {
-                                getProgressdialog2.dismiss();
+                            if (paragraphProgressDialog != null && paragraphProgressDialog.isShowing()) {
+                                paragraphProgressDialog.dismiss();
                             }
                         } catch (final Exception e) {
                             // Handle or log or ignore
                         } finally {
                             // After this the field is null, and a new dialog is not created for it
                             // anywhere in this class.
-                            getProgressdialog2 = null;
+                            paragraphProgressDialog = null;
                         }
                     }
                 });
