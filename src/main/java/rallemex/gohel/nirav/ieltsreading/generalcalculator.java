@@ -26,7 +26,7 @@ public class generalcalculator extends AppCompatActivity implements AdapterView.
      double num4;
      double sum;
      private AdView mAdView;
-Spinner Listening;
+Spinner rawScore;
     /**
      * Holds 41 entries, and each entry's text equals its position. That lets onItemSelected switch
      * on position alone, so reordering these entries means rewriting the switch.
@@ -70,15 +70,15 @@ TextView addResult;
         }
 
 
-        Listening = (Spinner)findViewById(R.id.spinner1);
+        rawScore = (Spinner)findViewById(R.id.spinner1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(generalcalculator.this,
                 android.R.layout.simple_spinner_item, paths);
 
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Listening.setAdapter(adapter);
+        rawScore.setAdapter(adapter);
         // The spinner reports its initial selection, position 0, after layout, so txtResult starts
         // at "0".
-        Listening.setOnItemSelectedListener(this);
+        rawScore.setOnItemSelectedListener(this);
         addResult = (TextView)findViewById(R.id.txtResult);
 btnAdd = (Button)findViewById(R.id.btnAdd);
 btnAdd.setOnClickListener(new View.OnClickListener() {
