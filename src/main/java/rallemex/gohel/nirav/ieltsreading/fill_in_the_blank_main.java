@@ -33,9 +33,9 @@ public class fill_in_the_blank_main extends AppCompatActivity {
     private static final String TAG = rc_advance_main.class.getSimpleName();
     RecyclerView recyclerView;
     Adapter_multiple_choice adapter_mainActivity;
-    SyncHttpClient syncHttpClient;
+    SyncHttpClient syncHttpClient = new SyncHttpClient();
     ProgressDialog progressdialog;
-    ArrayList<multiple_choice_class> arrayList;
+    ArrayList<multiple_choice_class> arrayList = new ArrayList<>();
     multiple_choice_class video_handling_pojo;
 
     private NativeBannerAd nativeBannerAd;
@@ -57,7 +57,7 @@ public class fill_in_the_blank_main extends AppCompatActivity {
     String type8;
     String type9;
     String type10;
-    String type11;
+    String type11 = null;
     String para;
     String title;
     String id;
@@ -95,12 +95,6 @@ public class fill_in_the_blank_main extends AppCompatActivity {
     String q9a;
     String q10a;
     VideoView videoView;
-
-    public fill_in_the_blank_main() {
-        arrayList = new ArrayList<>();
-        syncHttpClient=new SyncHttpClient();
-        type11=null;
-    }
 
     /**
      * Fetches one JSON feed, turns each element of its "data" array into a multiple_choice_class

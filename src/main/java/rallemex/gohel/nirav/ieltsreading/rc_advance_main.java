@@ -60,10 +60,10 @@ public class rc_advance_main extends AppCompatActivity implements InterstitialAd
     String id, thumbnail, name, answer, image1, image2, image3, image4, image5, image6, image7, image8, image9, image10, image11, image12, image13, image14, image15,
             image16, image17, image18, image19, image20, image21, image22, image23, image24, image25;
     /**
-     * Created in the constructor and used only from doInBackground. Being synchronous, it must
+     * Created with the activity and used only from doInBackground. Being synchronous, it must
      * never be called on the main thread.
      */
-    SyncHttpClient syncHttpClient;
+    SyncHttpClient syncHttpClient = new SyncHttpClient();
     Video_handling_pojo video_handling_pojo;
     ArrayList<Video_handling_pojo> arrayList = new ArrayList<>();
     private InterstitialAd interstitialAd;
@@ -72,10 +72,6 @@ public class rc_advance_main extends AppCompatActivity implements InterstitialAd
     private RelativeLayout nativeBannerAdContainer;
     private LinearLayout adView;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
-
-    public rc_advance_main() {
-        syncHttpClient = new SyncHttpClient();
-    }
 
 
     @Override
