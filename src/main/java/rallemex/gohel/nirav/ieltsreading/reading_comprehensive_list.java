@@ -46,7 +46,7 @@ public class reading_comprehensive_list extends AppCompatActivity {
 
     public static final String TAG = "login";
 
-    Dialog answer;
+    Dialog exitDialog;
     InterstitialAd mInterstitialAd;
     private LinearLayout adView;
     VideoView videoView;
@@ -64,18 +64,18 @@ public class reading_comprehensive_list extends AppCompatActivity {
         setContentView(R.layout.activity_reading_comprehensive_list);
         // The exit dialog is built once here and reused by every back press. It is not cancelable,
         // so only its own buttons can close it.
-        answer = new Dialog(reading_comprehensive_list.this);
+        exitDialog = new Dialog(reading_comprehensive_list.this);
 
-        answer.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (answer.getWindow() != null) {
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (exitDialog.getWindow() != null) {
             ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-            answer.getWindow().setBackgroundDrawable(colorDrawable);
+            exitDialog.getWindow().setBackgroundDrawable(colorDrawable);
         }
-        answer.setContentView(R.layout.ad_dialog);
-        TextView title=(TextView) answer.findViewById(R.id.title);
+        exitDialog.setContentView(R.layout.ad_dialog);
+        TextView title=(TextView) exitDialog.findViewById(R.id.title);
 
         title.setText("1 More Reading Comprehension Can Enhance Your Score. Do You Really Want To Go Back??");
-        answer.setCancelable(false);
+        exitDialog.setCancelable(false);
 
 
         // If any one of the five flags is true, the banner is skipped. A missing key reads as
@@ -86,7 +86,7 @@ public class reading_comprehensive_list extends AppCompatActivity {
 
                 && !PreferenceManager.getDefaultSharedPreferences(this).getBoolean("ALL",
                 false )&& !PreferenceManager.getDefaultSharedPreferences(this).getBoolean("EVERYTHING", false) ) {
-            LinearLayout adContainer = (LinearLayout) answer.findViewById(R.id.banner_container);
+            LinearLayout adContainer = (LinearLayout) exitDialog.findViewById(R.id.banner_container);
             // The banner lives inside the exit dialog, so it is seen only when that dialog is
             // open.
             facebookbanner = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
@@ -96,30 +96,30 @@ public class reading_comprehensive_list extends AppCompatActivity {
         }
 
 
-        Button b4 = (Button) answer.findViewById(R.id.yes);
-        Button b5 = (Button) answer.findViewById(R.id.no);
-        Button b6 = (Button) answer.findViewById(R.id.rate);
+        Button yes = (Button) exitDialog.findViewById(R.id.yes);
+        Button no = (Button) exitDialog.findViewById(R.id.no);
+        Button rate = (Button) exitDialog.findViewById(R.id.rate);
 
-        b4.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This calls the superclass back handling directly, because this class's
                 // onBackPressed would only open the dialog again. The dialog closes first, so its
                 // window is not left behind.
-                answer.dismiss();
+                exitDialog.dismiss();
                 reading_comprehensive_list.super.onBackPressed();
             }
         });
 
-        b5.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This only closes the dialog, so the user stays on this screen.
-                answer.dismiss();
+                exitDialog.dismiss();
             }
         });
 
-        b6.setOnClickListener(new View.OnClickListener() {
+        rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.ieltsreading"));
@@ -267,21 +267,21 @@ public class reading_comprehensive_list extends AppCompatActivity {
                 // the exit dialog, so the user always reaches it.
                 mInterstitialAd.setAdListener(new AdListener() {
                     public void onAdClosed() {
-                        answer.show();
+                        exitDialog.show();
 
                     }
 
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        answer.show();
+                        exitDialog.show();
                     }
                 });
             } else {
-                answer.show();
+                exitDialog.show();
             }
         }else{
             // With ads turned off, the dialog opens directly.
-            answer.show();
+            exitDialog.show();
         }
     }
 }

@@ -34,7 +34,7 @@ import info.hoang8f.widget.FButton;
 public class testandanswers extends AppCompatActivity {
     public static final String TAG = "login";
     //Dialog shown when the user presses back
-    Dialog answer;
+    Dialog exitDialog;
     //MobileAds ads
     InterstitialAd mInterstitialAd;
     AdView facebookbanner;
@@ -74,21 +74,21 @@ public class testandanswers extends AppCompatActivity {
 
         // The exit dialog is built once and reused on every back press. It is only shown or
         // dismissed, never rebuilt.
-        answer = new Dialog(this);
-        answer.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (answer.getWindow()!= null) {
+        exitDialog = new Dialog(this);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (exitDialog.getWindow()!= null) {
             // A transparent window background lets the ad_dialog layout draw its own shape instead
             // of the default dialog frame.
             ColorDrawable d = new ColorDrawable(android.graphics.Color.TRANSPARENT);
-            answer.getWindow().setBackgroundDrawable(d);
+            exitDialog.getWindow().setBackgroundDrawable(d);
         }
-        answer.setContentView(R.layout.ad_dialog);
+        exitDialog.setContentView(R.layout.ad_dialog);
         //Title for the dialog
-        TextView title=(TextView)answer.findViewById(R.id.title);
+        TextView title=(TextView)exitDialog.findViewById(R.id.title);
         title.setText("1 More Test Can Enhance Your Score. Do You Really Want To Go Back??");
         // The dialog cannot be cancelled, so back or an outside tap will not close it. The user
         // must choose yes, no or rate.
-        answer.setCancelable(false);
+        exitDialog.setCancelable(false);
 
         //if user did not purchased any products just show the ads
         if (
@@ -101,16 +101,16 @@ public class testandanswers extends AppCompatActivity {
 
             // The banner is added only to the dialog, and only when none of NOAD, SHORT, FULL, ALL
             // or EVERYTHING is set. Any one of these flags hides it.
-            LinearLayout layout = answer.findViewById(R.id.banner_container);
+            LinearLayout layout = exitDialog.findViewById(R.id.banner_container);
             facebookbanner = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
             layout.addView(facebookbanner);
             facebookbanner.loadAd();
 
         }
 
-        Button yes = (Button) answer.findViewById(R.id.yes);
-        Button no = (Button) answer.findViewById(R.id.no);
-        Button rate = (Button) answer.findViewById(R.id.rate);
+        Button yes = (Button) exitDialog.findViewById(R.id.yes);
+        Button no = (Button) exitDialog.findViewById(R.id.no);
+        Button rate = (Button) exitDialog.findViewById(R.id.rate);
 
 
 
@@ -120,7 +120,7 @@ public class testandanswers extends AppCompatActivity {
 
                 // Dismiss first so the dialog window is not left attached while MainActivity
                 // opens.
-                answer.dismiss();
+                exitDialog.dismiss();
                 // This activity is not finished here, so it stays in the back stack under
                 // MainActivity.
                 Intent newActivity = new Intent(testandanswers.this, MainActivity.class);
@@ -133,7 +133,7 @@ public class testandanswers extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // No only closes the dialog and the user stays on this screen.
-                answer.dismiss();
+                exitDialog.dismiss();
 
             }
         });
@@ -207,14 +207,14 @@ public class testandanswers extends AppCompatActivity {
                     public void onAdFailedToLoad(int errorcode) {
                         // If the ad fails, the dialog is still shown, so the user keeps the exit
                         // choice.
-                        answer.show();  // show dialog when users failed to load ads
+                        exitDialog.show();  // show dialog when users failed to load ads
                     }
 
                     //When users closed ads show dialog
                     @Override
                     public void onAdClosed() {
                         // After the ad closes, the dialog gives the user the exit choice.
-                        answer.show();
+                        exitDialog.show();
                     }
 
                     @Override
@@ -239,7 +239,7 @@ public class testandanswers extends AppCompatActivity {
                 });
 
             } else {
-                answer.show();
+                exitDialog.show();
             }
 
 
@@ -247,7 +247,7 @@ public class testandanswers extends AppCompatActivity {
         }
         else{
             // Users with any purchase flag skip the ad and get the dialog directly.
-            answer.show();
+            exitDialog.show();
         }
 
     }
